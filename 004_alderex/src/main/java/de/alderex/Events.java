@@ -1,0 +1,60 @@
+package de.aldeRex;
+
+import net.minecraft.client.Minecraft;
+import net.minecraftforge.client.event.ClientChatEvent;
+import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.event.GameShuttingDownEvent;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class Events {
+
+    @SubscribeEvent
+    public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+        // Forwards every player tick event unfiltered, so any phase or side check has to happen
+        // inside Fly.fly1.
+        Fly.fly1(event);
+    }
+
+    @SubscribeEvent
+    public void onClientChat(ClientChatEvent event) {
+
+        String msg = event.getMessage();
+        //just to make shurely chat messages that already been modified get read correctly
+        if (!msg.equals(event.getOriginalMessage()))
+            msg = event.getOriginalMessage();
+
+        if (msg.equalsIgnoreCase("%fly")) {
+            // Cancelling keeps the command from being sent as a chat message.
+            if (event.isCancelable())
+                event.setCanceled(true);
+            Fly.toggle();
+        }
+
+    }
+
+    @SubscribeEvent
+    public void onKeyInput(InputEvent.Key event) {
+
+        // consumeClick takes one queued press per key event, so each press toggles only once.
+        if (FlyMain.FLY_KEY_MAPPING.consumeClick()) {
+            Fly.toggle();
+        }
+
+        if (FlyMain.GUI_KEY_MAPPING.consumeClick()) {
+
+            Minecraft.getInstance().setScreen(Fly.SCREEN);
+        }
+
+    }
+
+    //writes the percentage to the options file on exit program, if that file exists and is writable (changes are lost on game crash)
+    @SubscribeEvent
+    public void onGameClose(GameShuttingDownEvent event) {
+
+        if (FlyMain.options.exists() && FlyMain.options.canWrite())
+            FlyMain.writeFile(FlyMain.options, Fly.percentage);
+
+    }
+
+}
