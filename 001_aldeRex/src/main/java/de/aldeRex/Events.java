@@ -1,33 +1,31 @@
 package de.aldeRex;
 
+import net.minecraft.client.Minecraft;
 import net.minecraftforge.client.event.ClientChatEvent;
 import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.event.GameShuttingDownEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 
-/**
- * Event listeners for the fly module; FlyMain registers one shared instance on the Forge event
- * bus.
- */
 public class Events {
 
-    /**
-     * This method checks if a client chat was a command and prevents it from
-     * getting sent
-     * if a command like %fly has been send
-     *
-     * @param event chat event
-     */
+    @SubscribeEvent
+    public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+        // Forwards every player tick event unfiltered, so any phase or side check has to happen
+        // inside Fly.fire.
+        Fly.fire(event);
+    }
+
     @SubscribeEvent
     public void onClientChat(ClientChatEvent event) {
-        String msg = event.getMessage();
 
-        // Commands are matched against the text as typed, so a handler that rewrote the message
-        // cannot hide or create a command.
+        String msg = event.getMessage();
+        //just to make shurely chat messages that already been modified get read correctly
         if (!msg.equals(event.getOriginalMessage()))
             msg = event.getOriginalMessage();
 
         if (msg.equalsIgnoreCase("%fly")) {
+            // Cancelling keeps the command from being sent as a chat message.
             if (event.isCancelable())
                 event.setCanceled(true);
             Fly.toggle();
@@ -43,26 +41,28 @@ public class Events {
         }
     }
 
-    /**
-     * This method controls the player movement while flying
-     *
-     * @param event player tick event
-     */
-    @SubscribeEvent
-    public void onPlayerTick(TickEvent.PlayerTickEvent event) {
-        Fly.fire(event);
-    }
-
-    /**
-     * Controls the toggle state of fly module depending on if the fly_key has been
-     * pressed
-     *
-     * @param event key input event
-     */
     @SubscribeEvent
     public void onKeyInput(InputEvent.Key event) {
-        if (Keys.FLY_KEY_MAP.m_90859_())
+
+        // consumeClick takes one queued press per key event, so each press toggles only once.
+        if (FlyMain.FLY_KEY_MAPPING.consumeClick()) {
             Fly.toggle();
+        }
+
+        if (FlyMain.GUI_KEY_MAPPING.consumeClick()) {
+
+            Minecraft.getInstance().setScreen(Fly.SCREEN);
+        }
+
+    }
+
+    //writes the percentage to the options file on exit program, if that file exists and is writable (changes are lost on game crash)
+    @SubscribeEvent
+    public void onGameClose(GameShuttingDownEvent event) {
+
+        if (FlyMain.options.exists() && FlyMain.options.canWrite())
+            FlyMain.writeFile(FlyMain.options, Fly.percentage);
+
     }
 
 }

@@ -19,6 +19,38 @@ public class Fly {
     public static boolean FLY = false;
     // Whether the x-rotation is used for the flight direction as well as the y-rotation
     public static boolean DO_X_ROT = false;
+    // The options screen that the U key opens
+    public static final FlyScreen SCREEN = new FlyScreen(Component.literal(FlyMain.FLYHACK_CATEGORY));
+    // Speed in percent of the speed that Fly starts with
+    public static int percentage = 100;
+
+    /**
+     * Keeps the percentage and sets FLY_SPEED from it, 100 % being 1.5
+     *
+     * @param i speed in percent
+     */
+    public static void set(int i) {
+        percentage = i;
+        FLY_SPEED = 1.5f * i / 100;
+    }
+
+    /**
+     * Back to 100 %, with the slider set to 100 and the screen rebuilt
+     */
+    public static void reset() {
+        set(100);
+        FlyScreen.flyspeed.set(100);
+        SCREEN.rebuild();
+    }
+
+    /**
+     * Consumer of the "IGNORE X-ROTATION" option
+     *
+     * @param ignore whether the x-rotation is ignored
+     */
+    public static void rotationToggle(Boolean ignore) {
+        DO_X_ROT = !ignore;
+    }
 
     /**
      * Automatically toggles the fly module

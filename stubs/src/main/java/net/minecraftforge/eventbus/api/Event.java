@@ -1,0 +1,14 @@
+// Stand-in for Forge's Event (no registry serves Forge): a cancelable event can be cancelled.
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+    private boolean canceled;
+
+    public boolean isCancelable() { return false; }
+    public boolean isCanceled() { return canceled; }
+
+    public void setCanceled(boolean canceled) {
+        if (!isCancelable()) throw new UnsupportedOperationException(getClass().getSimpleName() + " is not cancelable");
+        this.canceled = canceled;
+    }
+}
