@@ -40,7 +40,7 @@ public class Main {
     private static final Map<String, Integer> KEYS = Map.of("SPACE", GLFW.GLFW_KEY_SPACE, "SHIFT", GLFW.GLFW_KEY_LEFT_SHIFT,
             "LEFT_SHIFT", GLFW.GLFW_KEY_LEFT_SHIFT, "ESCAPE", GLFW.GLFW_KEY_ESCAPE);
     private static final String HELP = "chat <text> | press, hold, release <key or key mapping> | tick [n] | render | item <name> [max damage] | item air"
-            + " | tooltip | use | attack | hurt <n> | player | screen | click <label> | slider <value> | modmenu <mod id> | rejoin | quit";
+            + " | tooltip | use | attack | hurt <n> | look <pitch> <yaw> | player | screen | click <label> | slider <value> | modmenu <mod id> | rejoin | quit";
     private static Minecraft minecraft;
 
     /** Arguments: the loader, forge or fabric, and the game directory (default run). */
@@ -89,6 +89,12 @@ public class Main {
                 case "hurt" -> {
                     player.setHealth(player.getHealth() - Float.parseFloat(arg));
                     minecraft.show("health " + player.getHealth());
+                }
+                case "look" -> {
+                    String[] rotation = arg.split(" ");
+                    player.setXRot(Float.parseFloat(rotation[0]));
+                    player.setYRot(Float.parseFloat(rotation[1]));
+                    minecraft.show("facing " + player.getDirection().getName());
                 }
                 case "player" -> minecraft.show(String.format(Locale.ROOT, "player at %.2f %.2f %.2f rotation %.1f %.1f health %.1f noGravity %b",
                         player.getX(), player.getY(), player.getZ(), player.getXRot(), player.getYRot(), player.getHealth(), player.isNoGravity()));

@@ -1,0 +1,9 @@
+// Stand-in for Bukkit's EventHandler (no registry serves Bukkit).
+package org.bukkit.event;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface EventHandler {
+}
