@@ -201,9 +201,10 @@ public class Main {
         minecraft.screen.children().forEach(widget -> minecraft.show("  " + widget));
     }
 
+    private static List<AbstractWidget> widgets() { return minecraft.screen == null ? List.of() : minecraft.screen.children(); }
+
     private static void click(String label) {
-        List<AbstractWidget> widgets = minecraft.screen == null ? List.of() : minecraft.screen.children();
-        AbstractWidget widget = widgets.stream().filter(w -> w.getMessage().getString().startsWith(label)).findFirst().orElse(null);
+        AbstractWidget widget = widgets().stream().filter(w -> w.getMessage().getString().startsWith(label)).findFirst().orElse(null);
         if (widget == null) {
             minecraft.show("no widget \"" + label + "\"");
             return;
@@ -213,8 +214,7 @@ public class Main {
     }
 
     private static void slider(int value) {
-        List<AbstractWidget> widgets = minecraft.screen == null ? List.of() : minecraft.screen.children();
-        for (AbstractWidget widget : widgets) {
+        for (AbstractWidget widget : widgets()) {
             if (widget instanceof OptionInstance.SliderButton slider) {
                 slider.setValue(value);
                 minecraft.show("slider \"" + slider.getMessage().getString() + "\"");
