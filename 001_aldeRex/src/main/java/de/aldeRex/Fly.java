@@ -32,6 +32,7 @@ public class Fly {
     public static void set(int i) {
         percentage = i;
         FLY_SPEED = 1.5f * i / 100;
+        FlyScreen.flyspeed.set(i);
     }
 
     /**
@@ -39,7 +40,6 @@ public class Fly {
      */
     public static void reset() {
         set(100);
-        FlyScreen.flyspeed.set(100);
         SCREEN.rebuild();
     }
 

@@ -6,7 +6,7 @@ import net.minecraft.client.KeyMapping;
 import net.minecraftforge.client.settings.KeyConflictContext;
 
 /**
- * Holds the key binding that Events.onKeyInput checks on every key input event to toggle flight.
+ * Holds a key binding to toggle flight; Events.onKeyInput checks FlyMain.FLY_KEY_MAPPING instead.
  */
 public class Keys {
     // Main category

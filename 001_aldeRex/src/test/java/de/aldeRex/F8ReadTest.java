@@ -1,5 +1,6 @@
 package de.aldeRex;
 
+import static net.minecraft.client.main.Main.command;
 import static net.minecraft.client.main.Main.start;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -16,5 +17,8 @@ class F8ReadTest {
         start("forge", dir);
         assertEquals(250, Fly.percentage);
         assertEquals(3.75f, Fly.FLY_SPEED, 1e-6);
+        command("press U");
+        assertEquals("slider \"FlySpeed: 100%\"\n", command("slider 100"));
+        assertEquals(1.5f, Fly.FLY_SPEED, 1e-6);
     }
 }

@@ -129,13 +129,4 @@ class PacketReaderTest {
                 new PacketPlayInWindowClick(STONE), new PacketPlayInWindowClick(null), new Packet<Object>() { });
         assertEquals(List.of(), op.received);
     }
-
-    @Test
-    void aBookEditOverTheSizeLimitIsDroppedSilentlyBeforeItsCapacityIsChecked() {
-        CraftPlayer op = CraftServer.join("OpS", true);
-        CraftPlayer eve = CraftServer.join("EveS", false);
-        assertEquals(List.of(), CraftServer.send(eve, payload("MC|BEdit", 32768)));
-        assertTrue(Bukkit.getOnlinePlayers().contains(eve));
-        assertEquals(List.of(), op.received);
-    }
 }

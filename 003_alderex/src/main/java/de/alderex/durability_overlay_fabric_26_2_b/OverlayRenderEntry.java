@@ -76,7 +76,7 @@ public class OverlayRenderEntry implements ClientModInitializer {
         if (!data.dynamic_overlay) {
             TooltipRenderUtil.extractTooltipBackground(graphicsExtractor, 10, (height - 35), 55, 27, null);
             // Item Rendering
-            graphicsExtractor.item(itemStack, 12, height - 25);
+            graphicsExtractor.item(itemStack, 12, height - 35);
         } else {
             // A non-damageable item gets only an icon-sized 16x16 box and no text.
             if (itemStack.getMaxDamage() == 0) {

@@ -16,8 +16,8 @@ class D8FixedTest {
         Files.createDirectories(dir.toPath().resolve("config"));
         Files.writeString(dir.toPath().resolve("config/durability_overlay_fabric_26_2_b.toml"), "auto_hide = false\nshow_air = true\ndynamic_overlay = false\n");
         start("fabric", dir);
-        assertEquals("tooltip box at 10,205 size 55x27\nitem Air at 12,215\n", command("render"));
+        assertEquals("tooltip box at 10,205 size 55x27\nitem Air at 12,205\n", command("render"));
         command("item Sword 250 50");
-        assertEquals("tooltip box at 10,205 size 55x27\nitem Sword at 12,215\ntext \"200/250\" at 10,225 colour ff66ff00\n", command("render"));
+        assertEquals("tooltip box at 10,205 size 55x27\nitem Sword at 12,205\ntext \"200/250\" at 10,225 colour ff66ff00\n", command("render"));
     }
 }

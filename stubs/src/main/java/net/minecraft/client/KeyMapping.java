@@ -18,7 +18,6 @@ public class KeyMapping {
     public int getKey() { return key; }
     public boolean isDown() { return down; }
     public boolean m_90857_() { return isDown(); }
-    public boolean m_90859_() { return consumeClick(); }
 
     public boolean consumeClick() {
         if (clickCount == 0) return false;

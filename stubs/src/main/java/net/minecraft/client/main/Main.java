@@ -37,9 +37,8 @@ import net.minecraftforge.fml.javafmlmod.ModLoader;
 import org.lwjgl.glfw.GLFW;
 
 public class Main {
-    private static final Map<String, Integer> KEYS = Map.of("SPACE", GLFW.GLFW_KEY_SPACE, "SHIFT", GLFW.GLFW_KEY_LEFT_SHIFT,
-            "LEFT_SHIFT", GLFW.GLFW_KEY_LEFT_SHIFT, "ESCAPE", GLFW.GLFW_KEY_ESCAPE);
-    private static final String HELP = "chat <text> | press, hold, release <key or key mapping> | tick [n] | render | item <name> [max damage] | item air"
+    private static final Map<String, Integer> KEYS = Map.of("SPACE", GLFW.GLFW_KEY_SPACE, "SHIFT", GLFW.GLFW_KEY_LEFT_SHIFT, "ESCAPE", GLFW.GLFW_KEY_ESCAPE);
+    private static final String HELP = "chat <text> | press, hold, release <key or key mapping> | tick [n] | render | item <name> [<max damage> <damage>] | item air"
             + " | tooltip | use | attack | hurt <n> | look <pitch> <yaw> | player | screen | click <label> | slider <value> | modmenu <mod id> | rejoin | quit";
     private static Minecraft minecraft;
 
@@ -151,7 +150,7 @@ public class Main {
         if (code != null && !down) InputConstants.HELD.remove(code);
         for (KeyMapping mapping : minecraft.options.keyMappings)
             if (code == null ? mapping.getName().equals(name) : mapping.getKey() == code) mapping.setDown(down);
-        MinecraftForge.EVENT_BUS.post(new InputEvent.Key(code == null ? InputConstants.UNKNOWN.getValue() : code, down ? 1 : 0));
+        MinecraftForge.EVENT_BUS.post(new InputEvent.Key(code == null ? InputConstants.UNKNOWN.getValue() : code));
         minecraft.show((down ? "pressed " : "released ") + name + (minecraft.screen == null ? "" : ", screen \"" + minecraft.screen.getTitle().getString() + "\" open"));
     }
 
@@ -160,7 +159,7 @@ public class Main {
         ClientTickEvents.END_CLIENT_TICK.invoke(tick -> tick.onEndTick(minecraft));
     }
 
-    /** item <name> [max damage], or item air for an empty hand. */
+    /** item <name> [<max damage> <damage>], or item air for an empty hand. */
     private static void item(String arg) {
         String[] words = arg.split(" ");
         int n = words.length;

@@ -10,7 +10,6 @@ public class Component {
     public static Component literal(String text) { return new Component(text, Style.EMPTY); }
     public static Component m_237113_(String text) { return literal(text); }
     public String getString() { return text; }
-    public Style getStyle() { return style; }
     public Component withStyle(Style style) { return new Component(text, style); }
 
     @Override

@@ -4,13 +4,11 @@ package net.minecraftforge.client.event;
 import net.minecraftforge.eventbus.api.Event;
 
 public class InputEvent extends Event {
-    /** A key went down (action 1) or up (action 0). */
     public static class Key extends InputEvent {
-        private final int key, action;
+        private final int key;
 
-        public Key(int key, int action) { this.key = key; this.action = action; }
+        public Key(int key) { this.key = key; }
 
         public int getKey() { return key; }
-        public int getAction() { return action; }
     }
 }

@@ -17,8 +17,6 @@ public abstract class AbstractWidget {
         this.message = message;
     }
 
-    public int getX() { return x; }
-    public int getY() { return y; }
     public void setX(int x) { this.x = x; }
     public void setY(int y) { this.y = y; }
     public int getWidth() { return width; }

@@ -11,7 +11,7 @@ public class Player extends LivingEntity {
     public Inventory getInventory() { return inventory; }
     public void sendSystemMessage(Component message) { Minecraft.getInstance().show("[chat] " + message.getString()); }
     public void m_213846_(Component message) { sendSystemMessage(message); }
-    /** Back to full health, as at a respawn. */
-    public void resetPos() { setHealth(MAX_HEALTH); }
+    /** Back to full health and rotation 0, as at a respawn. */
+    public void resetPos() { setHealth(MAX_HEALTH); setXRot(0); setYRot(0); }
     public void m_172530_() { resetPos(); }
 }
