@@ -11,9 +11,10 @@ public class Events {
 
     @SubscribeEvent
     public void onPlayerTick(TickEvent.PlayerTickEvent event) {
-        // Forwards every player tick event unfiltered, so any phase or side check has to happen
-        // inside Fly.fire.
-        Fly.fire(event);
+        // Only the end phase of the local player's tick moves it: the event also fires at the
+        // start of each tick and for every other player, on the server side too.
+        if (event.phase == TickEvent.Phase.END && event.player == Minecraft.m_91087_().f_91074_)
+            Fly.fire(event);
     }
 
     @SubscribeEvent

@@ -27,7 +27,7 @@ public class FlyScreen extends Screen {
         // The slider starts at one eighth of the width and spans three quarters, so it is centred.
         // For example, a width of 800 gives x 100 and a width of 600.
         AbstractWidget flyspeed_button = FlyScreen.flyspeed.createButton(Minecraft.getInstance().options, this.width / 4 / 2, this.height / 4, this.width - (this.width / 4));
-        FlyScreen.rotation.createButton(Minecraft.getInstance().options, this.width / 4 / 2, this.height / 4 + flyspeed_button.getHeight() + 2, 150);
+        AbstractWidget rotation_button = FlyScreen.rotation.createButton(Minecraft.getInstance().options, this.width / 4 / 2, this.height / 4 + 2 * (flyspeed_button.getHeight() + 2), 150);
         // Placed one slider height plus 2 pixels below the slider's top edge.
         ExtendedButton resettButton = new ExtendedButton(this.width / 4 / 2, this.height / 4 + flyspeed_button.getHeight() + 2, 120, 20, Component.literal("reset"), (button) -> {
             Fly.reset();
@@ -37,6 +37,7 @@ public class FlyScreen extends Screen {
         stringWidget.setY(this.height / 10);
         this.addRenderableWidget(stringWidget);
         this.addRenderableWidget(flyspeed_button);
+        this.addRenderableWidget(rotation_button);
         this.addRenderableWidget(resettButton);
         Options.genericValueLabel(Component.literal("aaa"), 111);
 

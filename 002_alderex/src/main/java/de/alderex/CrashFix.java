@@ -7,6 +7,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class CrashFix extends JavaPlugin implements Listener {
@@ -28,6 +29,13 @@ public class CrashFix extends JavaPlugin implements Listener {
     public void onJoin(PlayerJoinEvent e) {
         PacketReader pr = new PacketReader(e.getPlayer());
         getMain().reader.put(e.getPlayer(), pr);
+    }
+
+    @EventHandler
+    public void onQuit(PlayerQuitEvent e) {
+        PacketReader pr = getMain().reader.remove(e.getPlayer());
+        if (pr != null)
+            pr.uninject();
     }
     private static CrashFix main;
 

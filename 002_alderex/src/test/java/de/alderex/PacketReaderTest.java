@@ -76,6 +76,8 @@ class PacketReaderTest {
         reader.uninject();
         assertFalse(pipeline.names().contains("PacketInjector1"));
         assertPass(bob, new PacketPlayInBlockPlace(book(new ItemWrittenBook())));
+        CraftServer.quit(bob);
+        assertFalse(CrashFix.getMain().reader.containsKey(bob));
     }
 
     @Test

@@ -4,7 +4,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.Style;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.CustomizeGuiOverlayEvent;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -34,7 +34,7 @@ public class ClientEvents {
             }
         }
         @SubscribeEvent
-        public static void renderGui(CustomizeGuiOverlayEvent event) {
+        public static void renderGui(RenderGuiEvent.Post event) {
             DurabilityForgeLayer.render_overlay(event.getGuiGraphics());
         }
 

@@ -4,7 +4,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.Style;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.client.event.CustomizeGuiOverlayEvent;
+import net.minecraftforge.client.event.RenderGuiEvent;
 import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -36,8 +36,8 @@ public class ClientEvents
         }
 
         @SubscribeEvent
-        public static void renderGui(CustomizeGuiOverlayEvent event){
-                // Runs for every overlay customize event; render_overlay checks the config flags
+        public static void renderGui(RenderGuiEvent.Post event){
+                // Runs once a frame, after the HUD is drawn; render_overlay checks the config flags
                 // itself.
                 DurabilityForgeLayer.render_overlay(event.getGuiGraphics());
         }

@@ -49,7 +49,7 @@ public class FlyHack262Fabric implements ModInitializer {
 		KeyMapping fly_toggle = KeyMappingHelper.registerKeyMapping(new KeyMapping("Fly toggle", InputConstants.Type.KEYSYM, GLFW.GLFW_KEY_G, category));
 		KeyMapping config_screen = KeyMappingHelper.registerKeyMapping(new KeyMapping("Config Screen", InputConstants.Type.KEYSYM, GLFW.GLFW_KEY_Z, category));
 		configScreen = new ConfigScreen();
-		ConfigScreen.speed.set((int)(config.flight_speed*100));
+		ConfigScreen.speed.set((int)Math.round(config.flight_speed*100));
 
 		ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
 			if (client.player == null) return;

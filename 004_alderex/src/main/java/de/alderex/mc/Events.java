@@ -28,7 +28,9 @@ public class Events {
 
     @SubscribeEvent
     public void onKeyInput(InputEvent.Key event) {
-        if (GrooselGoof.FLY) {
+        // A key's release, a key typed into a screen such as the chat, and a key pressed with no
+        // player in a world move nobody.
+        if (GrooselGoof.FLY && event.getAction() != GLFW.GLFW_RELEASE && Minecraft.m_91087_().f_91080_ == null && Minecraft.m_91087_().f_91074_ != null) {
             if (event.getKey() == GLFW.GLFW_KEY_SPACE) {
                 // LAST_KEY records the latest move so that toggle() can react to it when flying
                 // ends.
@@ -39,7 +41,7 @@ public class Events {
                         Minecraft.m_91087_().f_91074_.m_20186_() + GrooselGoof.FLY_SPEED,
                         Minecraft.m_91087_().f_91074_.m_20189_());
             }
-            // This check does not look at event.getKey(), so any key event while shift is held
+            // This check does not look at event.getKey(), so any key press while shift is held
             // moves down by FLY_SPEED. A space press with shift held cancels out and leaves
             // LAST_KEY at 16.
             if (Screen.m_96638_()) {

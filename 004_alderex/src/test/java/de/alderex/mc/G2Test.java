@@ -23,23 +23,26 @@ class G2Test {
         command("hold SPACE");
         assertEquals(65, player.getY());
         command("release SPACE");
-        command("hold SHIFT");
         assertEquals(65, player.getY());
-        command("hold A");
+        command("hold SHIFT");
         assertEquals(64, player.getY());
+        command("hold A");
+        assertEquals(63, player.getY());
         command("release SHIFT");
         command("release A");
-        assertEquals(64, player.getY());
+        assertEquals(63, player.getY());
         command("press W");
-        assertEquals(2, player.getZ());
+        assertEquals(1, player.getZ());
         command("look 0 90");
         command("press W");
-        assertEquals(-2, player.getX());
+        assertEquals(-1, player.getX());
         command("look 0 180");
         command("press W");
         assertEquals(0, player.getZ());
         command("look 0 -90");
         command("press W");
         assertEquals(0, player.getX());
+        command("leave");
+        assertEquals("", command("press SPACE"));
     }
 }

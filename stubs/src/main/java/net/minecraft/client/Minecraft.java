@@ -15,7 +15,7 @@ public class Minecraft {
     public final Font font = new Font();
     public final Gui gui = new Gui(this);
     public LocalPlayer player, f_91074_;
-    public Screen screen;
+    public Screen screen, f_91080_;
     private final ChatComponent chat = new ChatComponent();
     private final StringBuilder shown = new StringBuilder();
 
@@ -33,7 +33,7 @@ public class Minecraft {
     public void setScreenAndShow(Screen screen) { setScreen(screen); }
 
     public void setScreen(Screen screen) {
-        this.screen = screen;
+        this.screen = f_91080_ = screen;
         if (screen != null) screen.init(this, Gui.WIDTH, Gui.HEIGHT);
     }
 

@@ -10,6 +10,7 @@ import java.util.Properties;
 
 import org.bukkit.craftbukkit.v1_8_R3.entity.CraftPlayer;
 import org.bukkit.event.player.PlayerJoinEvent;
+import org.bukkit.event.player.PlayerQuitEvent;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -48,8 +49,16 @@ public class CraftServer {
             received.add(o);
         }
         if (!channel.isOpen()) {
-            players.remove(player);
+            quit(player);
         }
         return received;
+    }
+
+    /** The player goes offline: its channel is closed and, once, PlayerQuitEvent is posted. */
+    public static void quit(CraftPlayer player) {
+        player.getHandle().playerConnection.networkManager.channel.close();
+        if (players.remove(player)) {
+            pluginManager.callEvent(new PlayerQuitEvent(player));
+        }
     }
 }

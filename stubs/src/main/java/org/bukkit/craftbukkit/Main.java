@@ -18,7 +18,7 @@ public class Main {
     public static void main(String[] args) throws Exception {
         CraftServer.loadPlugin();
         String usage = "join <name> [op] | place|creative|click <player> written_book|book_and_quill|none|<item>"
-                + " | payload <player> <channel> <bytes> | quit";
+                + " | payload <player> <channel> <bytes> | leave <player> | quit";
         System.out.println(usage);
         Map<String, CraftPlayer> all = new LinkedHashMap<>();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -28,6 +28,9 @@ public class Main {
                 if (w[0].equals("join")) {
                     all.put(w[1], CraftServer.join(w[1], w.length > 2 && w[2].equals("op")));
                     System.out.println(w[1] + " joined from " + all.get(w[1]).getAddress().getAddress().getHostAddress());
+                } else if (w[0].equals("leave")) {
+                    CraftServer.quit(all.get(w[1]));
+                    System.out.println(w[1] + " left");
                 } else {
                     CraftPlayer player = all.get(w[1]);
                     Object packet = switch (w[0]) {

@@ -22,6 +22,7 @@ import net.minecraft.client.OptionInstance;
 import net.minecraft.client.gui.Gui;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.Item;
@@ -39,7 +40,7 @@ import org.lwjgl.glfw.GLFW;
 public class Main {
     private static final Map<String, Integer> KEYS = Map.of("SPACE", GLFW.GLFW_KEY_SPACE, "SHIFT", GLFW.GLFW_KEY_LEFT_SHIFT, "ESCAPE", GLFW.GLFW_KEY_ESCAPE);
     private static final String HELP = "chat <text> | press, hold, release <key or key mapping> | tick [n] | render | item <name> [<max damage> <damage>] | item air"
-            + " | tooltip | use | attack | hurt <n> | look <pitch> <yaw> | player | screen | click <label> | slider <value> | modmenu <mod id> | rejoin | quit";
+            + " | tooltip | use | attack | hurt <n> | look <pitch> <yaw> | player | screen | click <label> | slider <value> | modmenu <mod id> | leave | rejoin | quit";
     private static Minecraft minecraft;
 
     /** Arguments: the loader, forge or fabric, and the game directory (default run). */
@@ -104,6 +105,11 @@ public class Main {
                     ModMenu.openConfigScreen(arg);
                     screen();
                 }
+                case "leave" -> {
+                    minecraft.setPlayer(null);
+                    minecraft.setScreen(new Screen(Component.literal("Title screen")) { @Override public void onClose() { } });
+                    minecraft.show("left the world");
+                }
                 case "rejoin" -> join();
                 case "quit" -> {
                     MinecraftForge.EVENT_BUS.post(new GameShuttingDownEvent());
@@ -139,23 +145,26 @@ public class Main {
     /** A key by its name (a letter, SPACE, SHIFT, ESCAPE), or a key mapping by its name where none is bound. */
     private static void key(String name, boolean down) {
         Integer code = KEYS.getOrDefault(name.toUpperCase(Locale.ROOT), name.length() == 1 ? (int) name.toUpperCase(Locale.ROOT).charAt(0) : null);
+        InputEvent.Key event = new InputEvent.Key(code == null ? InputConstants.UNKNOWN.getValue() : code, down ? GLFW.GLFW_PRESS : GLFW.GLFW_RELEASE);
         if (minecraft.screen != null) {
             if (down && code != null && code == GLFW.GLFW_KEY_ESCAPE) {
                 minecraft.screen.onClose();
                 minecraft.show(minecraft.screen == null ? "screen closed" : "back to screen \"" + minecraft.screen.getTitle().getString() + "\"");
             }
+            MinecraftForge.EVENT_BUS.post(event);
             return;
         }
         if (code != null && down) InputConstants.HELD.add(code);
         if (code != null && !down) InputConstants.HELD.remove(code);
         for (KeyMapping mapping : minecraft.options.keyMappings)
             if (code == null ? mapping.getName().equals(name) : mapping.getKey() == code) mapping.setDown(down);
-        MinecraftForge.EVENT_BUS.post(new InputEvent.Key(code == null ? InputConstants.UNKNOWN.getValue() : code));
+        MinecraftForge.EVENT_BUS.post(event);
         minecraft.show((down ? "pressed " : "released ") + name + (minecraft.screen == null ? "" : ", screen \"" + minecraft.screen.getTitle().getString() + "\" open"));
     }
 
     private static void tick() {
-        if (!minecraft.isPaused()) MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(minecraft.player));
+        if (!minecraft.isPaused())
+            for (TickEvent.Phase phase : TickEvent.Phase.values()) MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(phase, minecraft.player));
         ClientTickEvents.END_CLIENT_TICK.invoke(tick -> tick.onEndTick(minecraft));
     }
 

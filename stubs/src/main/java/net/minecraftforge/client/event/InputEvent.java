@@ -5,10 +5,11 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class InputEvent extends Event {
     public static class Key extends InputEvent {
-        private final int key;
+        private final int key, action;
 
-        public Key(int key) { this.key = key; }
+        public Key(int key, int action) { this.key = key; this.action = action; }
 
         public int getKey() { return key; }
+        public int getAction() { return action; }
     }
 }
