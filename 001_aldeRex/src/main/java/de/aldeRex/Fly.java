@@ -72,8 +72,8 @@ public class Fly {
 
         // Print the collected messages to the chat
         if (Minecraft.m_91087_().m_91089_() != null)
-            for (Component a : Minecraft.m_91087_().m_91089_().f_105370_)
-                FlyMain.playerPrint(a.getString());
+            for (Component message : Minecraft.m_91087_().m_91089_().f_105370_)
+                FlyMain.playerPrint(message.getString());
     }
 
     /**

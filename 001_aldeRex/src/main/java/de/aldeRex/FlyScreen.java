@@ -29,17 +29,16 @@ public class FlyScreen extends Screen {
         AbstractWidget flyspeed_button = FlyScreen.flyspeed.createButton(Minecraft.getInstance().options, this.width / 4 / 2, this.height / 4, this.width - (this.width / 4));
         AbstractWidget rotation_button = FlyScreen.rotation.createButton(Minecraft.getInstance().options, this.width / 4 / 2, this.height / 4 + 2 * (flyspeed_button.getHeight() + 2), 150);
         // Placed one slider height plus 2 pixels below the slider's top edge.
-        ExtendedButton resettButton = new ExtendedButton(this.width / 4 / 2, this.height / 4 + flyspeed_button.getHeight() + 2, 120, 20, Component.literal("reset"), (button) -> {
+        ExtendedButton resetButton = new ExtendedButton(this.width / 4 / 2, this.height / 4 + flyspeed_button.getHeight() + 2, 120, 20, Component.literal("reset"), (button) -> {
             Fly.reset();
         });
-        resettButton.active = true;
+        resetButton.active = true;
         stringWidget.setX(this.width / 2 - stringWidget.getWidth() / 2);
         stringWidget.setY(this.height / 10);
         this.addRenderableWidget(stringWidget);
         this.addRenderableWidget(flyspeed_button);
         this.addRenderableWidget(rotation_button);
-        this.addRenderableWidget(resettButton);
-        Options.genericValueLabel(Component.literal("aaa"), 111);
+        this.addRenderableWidget(resetButton);
 
     }
 

@@ -5,6 +5,8 @@ import com.mojang.blaze3d.platform.InputConstants;
 import net.minecraft.client.KeyMapping;
 import net.minecraftforge.client.settings.KeyConflictContext;
 
+import org.lwjgl.glfw.GLFW;
+
 /**
  * Holds a key binding to toggle flight; Events.onKeyInput checks FlyMain.FLY_KEY_MAPPING instead.
  */
@@ -13,8 +15,8 @@ public class Keys {
     protected static final String CATEGORY_GROOSELGOOF = "key.category.fly_1_20_4_final.flyhack";
 
     private static final String KEY_FLY = "key.fly_1_20_4_final.fly";
-    // Keybind (key code 71 is G)
+    // Keybind
     public static final KeyMapping FLY_KEY_MAP = new KeyMapping(KEY_FLY,
             KeyConflictContext.IN_GAME,
-            InputConstants.Type.KEYSYM, 71, CATEGORY_GROOSELGOOF);
+            InputConstants.Type.KEYSYM, GLFW.GLFW_KEY_G, CATEGORY_GROOSELGOOF);
 }

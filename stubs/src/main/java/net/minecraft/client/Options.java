@@ -19,5 +19,4 @@ public class Options {
     private static KeyMapping key(String name, int key) { return new KeyMapping(name, InputConstants.Type.KEYSYM, key, null); }
 
     public static Component genericValueLabel(Component caption, Component value) { return Component.literal(caption.getString() + ": " + value.getString()); }
-    public static Component genericValueLabel(Component caption, int value) { return genericValueLabel(caption, Component.literal(String.valueOf(value))); }
 }
