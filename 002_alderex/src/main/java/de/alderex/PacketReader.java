@@ -74,7 +74,7 @@ public class PacketReader {
                                     if (players.isOp()) {
                                         players.sendMessage("§6§lAntiCrasher §8| §7Spieler §e" + player.getName());
                                         players.sendMessage("§6§lAntiCrasher §8| §7Packet§8: §ePacketPlayInBlockPlace");
-                                        players.sendMessage("§6§lAntiCrasher §8| §7Info§8: §e" + ((PacketPlayInBlockPlace) packet).getItemStack().getItem().getName());
+                                        players.sendMessage("§6§lAntiCrasher §8| §7Info§8: §e" + packetPlayInBlockPlace.getItemStack().getItem().getName());
                                         players.sendMessage("§6§lAntiCrasher §8| §7IP§8: §e" + player.getAddress().getAddress().getHostAddress());
                                         players.playSound(players.getLocation(), Sound.VILLAGER_NO, 1f, 1f);
                                         players.playSound(players.getLocation(), Sound.ENDERMAN_TELEPORT, 1f, 1f);
@@ -98,7 +98,7 @@ public class PacketReader {
                                     if (players.isOp()) {
                                         players.sendMessage("§6§lAntiCrasher §8| §7Name§8: §e" + player.getName());
                                         players.sendMessage("§6§lAntiCrasher §8| §7Packet§8: §ePacketPlayInSetCreativeSlot");
-                                        players.sendMessage("§6§lAntiCrasher §8| §7Info§8: §e" + ((PacketPlayInSetCreativeSlot) packet).getItemStack().getItem().getName());
+                                        players.sendMessage("§6§lAntiCrasher §8| §7Info§8: §e" + packetPlayInSetCreativeSlot.getItemStack().getItem().getName());
                                         players.sendMessage("§6§lAntiCrasher §8| §7IP§8: §e" + player.getAddress().getAddress().getHostAddress());
                                         players.playSound(players.getLocation(), Sound.VILLAGER_NO, 1f, 1f);
                                         players.playSound(players.getLocation(), Sound.ENDERMAN_TELEPORT, 1f, 1f);
@@ -111,7 +111,7 @@ public class PacketReader {
                                     if (players.isOp()) {
                                         players.sendMessage("§6§lAntiCrasher §8| §7Name§8: §e" + player.getName());
                                         players.sendMessage("§6§lAntiCrasher §8| §7Packet§8: §ePacketPlayInSetCreativeSlot");
-                                        players.sendMessage("§6§lAntiCrasher §8| §7Info§8: §e" + ((PacketPlayInSetCreativeSlot) packet).getItemStack().getItem().getName());
+                                        players.sendMessage("§6§lAntiCrasher §8| §7Info§8: §e" + packetPlayInSetCreativeSlot.getItemStack().getItem().getName());
                                         players.sendMessage("§6§lAntiCrasher §8| §7IP§8: §e" + player.getAddress().getAddress().getHostAddress());
                                         players.playSound(players.getLocation(), Sound.VILLAGER_NO, 1f, 1f);
                                         players.playSound(players.getLocation(), Sound.ENDERMAN_TELEPORT, 1f, 1f);
@@ -122,8 +122,8 @@ public class PacketReader {
                             }
                         }
                     } else if (packet.getClass().getSimpleName().equalsIgnoreCase("PacketPlayInWindowClick")) {
-                        PacketPlayInWindowClick pm = (PacketPlayInWindowClick) packet;
-                        boolean stop = getWindowItem(pm);
+                        PacketPlayInWindowClick windowClickPacket = (PacketPlayInWindowClick) packet;
+                        boolean stop = getWindowItem(windowClickPacket);
                         if (!stop) {
                             list.add(packet);
                         }
@@ -191,13 +191,11 @@ public class PacketReader {
      */
     public boolean getWindowItem(PacketPlayInWindowClick packet) {
         try {
-            PacketPlayInWindowClick windowClickPacket = packet;
-            Field itemField = null;
             // The clicked item is a private field read by reflection, so its name is tied to the
             // v1_8_R3 server classes.
-            itemField = PacketPlayInWindowClick.class.getDeclaredField("item");
+            Field itemField = PacketPlayInWindowClick.class.getDeclaredField("item");
             itemField.setAccessible(true);
-            ItemStack item = (ItemStack) itemField.get(windowClickPacket);
+            ItemStack item = (ItemStack) itemField.get(packet);
             if (item.getItem() instanceof ItemWrittenBook) {
                 item.getTag().remove("pages");
                 item.getTag().remove("author");
