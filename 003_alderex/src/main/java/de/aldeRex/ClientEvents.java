@@ -31,10 +31,10 @@ public class ClientEvents {
                 // of tooltips.
                 if (item.getMaxDamage() > 0) {
                     // Remaining over maximum, e.g. max 250 with 10 damage gives "240/250".
-                    String s = (item.getMaxDamage() - item.getDamageValue()) + "/" + item.getMaxDamage();
+                    String durabilityText = (item.getMaxDamage() - item.getDamageValue()) + "/" + item.getMaxDamage();
                     // Sets the alpha byte to 0xff on top of the bar's RGB colour.
                     final int color = 0xff000000 | item.getBarColor();
-                    event.getToolTip().add(Component.literal(s).withStyle(Style.EMPTY.withColor(color)));
+                    event.getToolTip().add(Component.literal(durabilityText).withStyle(Style.EMPTY.withColor(color)));
                 }
             }
         }

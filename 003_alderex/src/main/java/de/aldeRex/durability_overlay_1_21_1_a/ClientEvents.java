@@ -25,11 +25,11 @@ public class ClientEvents {
                 // A max damage of 0 means the item has no durability, so it gets no line.
                 if (item.getMaxDamage() > 0) {
                     // Remaining over maximum, e.g. max 250 with damage 10 gives "240/250".
-                    String s = item.getMaxDamage() - item.getDamageValue() + "/" + item.getMaxDamage();
+                    String durabilityText = item.getMaxDamage() - item.getDamageValue() + "/" + item.getMaxDamage();
                     // The bar color has no alpha, so OR-ing 0xFF000000 makes the text fully
                     // opaque.
                     int color = 0xFF000000 | item.getBarColor();
-                    event.getToolTip().add(Component.literal(s).withStyle(Style.EMPTY.withColor(color)));
+                    event.getToolTip().add(Component.literal(durabilityText).withStyle(Style.EMPTY.withColor(color)));
                 }
             }
         }

@@ -27,10 +27,10 @@ public class ClientEvents
                 // Items whose max damage is 0 have no durability and get no extra tooltip line.
                 if(item.getMaxDamage()>0) {
                     // Remaining over maximum, e.g. max 250 with damage 50 gives "200/250".
-                    String s1 = (item.getMaxDamage()-item.getDamageValue())+"/"+item.getMaxDamage();
+                    String durabilityText = (item.getMaxDamage()-item.getDamageValue())+"/"+item.getMaxDamage();
                     // Forces full alpha onto the bar's RGB color so the text is opaque.
                     int color = 0xFF000000 | item.getBarColor();
-                    event.getToolTip().add(Component.literal(s1).withStyle(Style.EMPTY.withColor(color)));
+                    event.getToolTip().add(Component.literal(durabilityText).withStyle(Style.EMPTY.withColor(color)));
                 }
             }
         }

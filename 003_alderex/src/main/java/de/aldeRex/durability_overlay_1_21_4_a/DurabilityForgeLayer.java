@@ -45,7 +45,7 @@ public class DurabilityForgeLayer {
 
             // For an item without durability this reads "0/0", but it is only drawn when max
             // damage is above 0.
-            String s1 = (item.getMaxDamage() - item.getDamageValue()) + "/" + item.getMaxDamage();
+            String durabilityText = (item.getMaxDamage() - item.getDamageValue()) + "/" + item.getMaxDamage();
 
             // Fixed mode always uses a 55 by 27 box. Dynamic mode shrinks to a 16 by 16 icon box
             // for items without durability and otherwise sizes the width to the text.
@@ -57,17 +57,17 @@ public class DurabilityForgeLayer {
                     TooltipRenderUtil.renderTooltipBackground(gg, 10, h - 26, 16, 16, 0, null);
                     gg.renderItem(localPlayer.getInventory().getSelected(), 10, h - 26);
                 } else {
-                    TooltipRenderUtil.renderTooltipBackground(gg, 10, h - 35, Minecraft.getInstance().font.width(s1), 27, 0, null);
+                    TooltipRenderUtil.renderTooltipBackground(gg, 10, h - 35, Minecraft.getInstance().font.width(durabilityText), 27, 0, null);
                     gg.renderItem(localPlayer.getInventory().getSelected(), 12, h - 35);
                 }
             }
-            String s = localPlayer.getInventory().getSelected().getDisplayName().getString();
+            String name = localPlayer.getInventory().getSelected().getDisplayName().getString();
             // strip the surrounding brackets of the display name
-            s = s.substring(1, s.length() - 1);
+            name = name.substring(1, name.length() - 1);
 
             if (item.getMaxDamage() > 0) {
                 int color = 0xFF000000 | item.getBarColor();
-                int color1 = 0xbF000000 | item.getBarColor();
+                int transparentColor = 0xbF000000 | item.getBarColor();
 
                 ItemStack newItem = item.getItem().getDefaultInstance();
                 int barWidth = newItem.getBarWidth();
@@ -75,7 +75,7 @@ public class DurabilityForgeLayer {
 
                 // Text sits 20 pixels below the box top, under the item icon, drawn without
                 // shadow.
-                gg.drawString(Minecraft.getInstance().font, s1, 10, h - 15, color, false);
+                gg.drawString(Minecraft.getInstance().font, durabilityText, 10, h - 15, color, false);
 
             }
 
