@@ -12,16 +12,15 @@ public class Config {
 
     public Config() {
 
-        Path p = FabricLoader.getInstance().getConfigDir().resolve(FlyHack262Fabric.MOD_ID + ".txt");
-        file = p;
-        if (!Files.exists(p)) {
+        file = FabricLoader.getInstance().getConfigDir().resolve(FlyHack262Fabric.MOD_ID + ".txt");
+        if (!Files.exists(file)) {
             try {
-                Files.createFile(p);
-                Files.writeString(p, String.valueOf(flight_speed));
+                Files.createFile(file);
+                Files.writeString(file, String.valueOf(flight_speed));
             } catch (IOException ignored) {
                 FlyHack262Fabric.LOGGER.warn("FlyHack Config create failed");
             }
-            FlyHack262Fabric.LOGGER.info("FlyHack Config created [{}]",p.getFileName().toString());
+            FlyHack262Fabric.LOGGER.info("FlyHack Config created [{}]",file.getFileName().toString());
         } else {
             flight_speed = get();
         }

@@ -16,12 +16,12 @@ public class ConfigScreen extends Screen {
     @Override
     protected void init() {
         super.init();
-        StringWidget widget1 = new StringWidget(width / 2 - Minecraft.getInstance().font.width("FlyHack Config") / 2, height / 8, Minecraft.getInstance().font.width("FlyHack Config"), 20, Component.literal("FlyHack Config"), Minecraft.getInstance().font);
-        AbstractWidget widget = speed.createButton(Minecraft.getInstance().options, width / 4 / 2, height / 4, width - width / 4);
-        Button button1 = Button.builder(Component.literal("reset"), o -> FlyHack262Fabric.reset()).bounds(width / 4 / 2, height / 4 + widget.getHeight() + 2, 120, 20).build();
-        addRenderableWidget(widget1);
-        addRenderableWidget(widget);
-        addRenderableWidget(button1);
+        StringWidget titleWidget = new StringWidget(width / 2 - Minecraft.getInstance().font.width("FlyHack Config") / 2, height / 8, Minecraft.getInstance().font.width("FlyHack Config"), 20, Component.literal("FlyHack Config"), Minecraft.getInstance().font);
+        AbstractWidget speedSlider = speed.createButton(Minecraft.getInstance().options, width / 4 / 2, height / 4, width - width / 4);
+        Button resetButton = Button.builder(Component.literal("reset"), o -> FlyHack262Fabric.reset()).bounds(width / 4 / 2, height / 4 + speedSlider.getHeight() + 2, 120, 20).build();
+        addRenderableWidget(titleWidget);
+        addRenderableWidget(speedSlider);
+        addRenderableWidget(resetButton);
     }
 
     public void rebuild() {

@@ -51,7 +51,7 @@ public class FlyHack262Fabric implements ModInitializer {
 		configScreen = new ConfigScreen();
 		ConfigScreen.speed.set((int)Math.round(config.flight_speed*100));
 
-		ClientTickEvents.END_CLIENT_TICK.register((ClientTickEvents.EndTick) client -> {
+		ClientTickEvents.END_CLIENT_TICK.register(client -> {
 			if (client.player == null) return;
 			if (config_screen.consumeClick()) {
 				client.setScreenAndShow(configScreen);
@@ -102,7 +102,7 @@ public class FlyHack262Fabric implements ModInitializer {
 			client.player.move(MoverType.PLAYER, vec3);
 		});
 
-		ClientPlayConnectionEvents.JOIN.register((ClientPlayConnectionEvents.Join) (clientPacketListener, packetSender, client) -> {
+		ClientPlayConnectionEvents.JOIN.register((clientPacketListener, packetSender, client) -> {
 			if (client.player != null) {
 				client.player.setNoGravity(false);
 				fly = false;

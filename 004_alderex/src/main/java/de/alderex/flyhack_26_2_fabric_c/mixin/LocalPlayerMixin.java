@@ -11,6 +11,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 @Mixin(LivingEntity.class)
 public class LocalPlayerMixin {
 	@Inject(at = @At("HEAD"), method = "die")
-	private void init(DamageSource source,CallbackInfo info) {
+	private void onDie(DamageSource source,CallbackInfo info) {
 	}
 }
